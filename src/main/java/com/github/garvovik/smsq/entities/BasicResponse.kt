@@ -1,0 +1,6 @@
+package com.github.garvovik.smsq.entities
+
+interface BasicResponse<T> {
+    var error: String?
+    var result: T?
+}
