@@ -1,6 +1,7 @@
 package com.github.garvovik.smsq
 
 import android.app.Application
+import android.content.Context
 import com.github.garvovik.dull.FileLogger
 import com.github.garvovik.smsq.helpers.linf
 import com.github.garvovik.smsq.helpers.myPreferences
@@ -26,3 +27,9 @@ class SmsqApp : Application() {
         super.onCreate()
     }
 }
+
+/**
+ * Throws ClassCastException when the application context is not an SmsqApp.
+ */
+val Context.myApplication: SmsqApp
+    get() = applicationContext as SmsqApp
