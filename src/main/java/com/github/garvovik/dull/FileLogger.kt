@@ -12,7 +12,7 @@ class FileLogger(
     private val newline: String = System.lineSeparator()
 ) {
     private var writer: BufferedWriter? = null
-    private var lock = ReentrantLock()
+    private val lock = ReentrantLock()
 
     // Once the file grows past halvingSize, keeps only the lines after its middle
     private fun prepare() {
